@@ -1,0 +1,75 @@
+package com.example.dunnflashlight;
+
+/** Application resources. */
+public final class R {
+
+  private R() {}
+
+  /** Color resources. */
+  public static final class color {
+    private color() {}
+
+    public static int black = 0x7f020002;
+    public static int purple_200 = 0x7f020007;
+    public static int purple_500 = 0x7f020008;
+    public static int purple_700 = 0x7f020009;
+    public static int teal_200 = 0x7f02000a;
+    public static int teal_700 = 0x7f02000b;
+    public static int white = 0x7f02000e;
+  }
+
+  /** Drawable resources. */
+  public static final class drawable {
+    private drawable() {}
+
+    public static int everything_dunn = 0x7f040001;
+    public static int ic_launcher_background = 0x7f040008;
+    public static int ic_launcher_foreground = 0x7f040009;
+  }
+
+  /** ID resources. */
+  public static final class id {
+    private id() {}
+
+    public static int logo = 0x7f050048;
+    public static int toggleFlashlight = 0x7f05006b;
+  }
+
+  /** Layout resources. */
+  public static final class layout {
+    private layout() {}
+
+    public static int activity_main = 0x7f070000;
+  }
+
+  /** Mipmap resources. */
+  public static final class mipmap {
+    private mipmap() {}
+
+    public static int ic_launcher = 0x7f080000;
+    public static int ic_launcher_foreground = 0x7f080001;
+    public static int ic_launcher_round = 0x7f080002;
+  }
+
+  /** String resources. */
+  public static final class string {
+    private string() {}
+
+    public static int app_name = 0x7f090003;
+  }
+
+  /** Style resources. */
+  public static final class style {
+    private style() {}
+
+    public static int Theme_DunnFlashlight = 0x7f0a0009;
+  }
+
+  /** XML resources. */
+  public static final class xml {
+    private xml() {}
+
+    public static int backup_rules = 0x7f0c0000;
+    public static int data_extraction_rules = 0x7f0c0001;
+  }
+}
